@@ -25,6 +25,9 @@ public class Typewriter implements Runnable {
 	public void run() {
 		// Each run posts the next one; once mIndex passes mWords.length nothing is reposted and
 		// the chain ends.
+		if (mClear)
+			clear();
+
 		if (mIndex < mWords.length) {
 			mToShow += mWords[mIndex] + " ";
 			tv.setText(mToShow);
@@ -33,9 +36,6 @@ public class Typewriter implements Runnable {
 			mClear = true;
 			mHandler.postDelayed(this, 450);
 		}
-
-		if (mClear)
-			clear();
 		
 		++mIndex;
 	}

@@ -29,7 +29,8 @@ public class TypewriterTest {
 		assertShows(99, "");
 		assertShows(1, "one ");
 		assertShows(100, "one two ");
-		assertShows(100, "");
+		assertShows(549, "one two ");
+		assertShows(1, "");
 	}
 
 	@Test
@@ -39,7 +40,7 @@ public class TypewriterTest {
 		assertShows(200, "old ");
 		mWriter.animateText("new");
 		assertShows(200, "new ");
-		assertShows(200, "");
+		assertShows(650, "");
 	}
 
 	@Test
